@@ -5,7 +5,7 @@ package br.com.alnevan;
  */
 public class Versao {
 
-	public static final String NUMERO = "4.06";
-	public static final String DATA   = "11/01/2019";
+	public static final String NUMERO = "4.13";
+	public static final String DATA   = "10/12/2021";
 	
 }

@@ -1,0 +1,33 @@
+package br.com.alnevan.nfe;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * ICMS of the normal regime charged earlier by tax substitution. The goods' origin is written before the elements of the subclass,
+ * Icmsn60, which XmlSeeAlso registers.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "icmsProprioST", propOrder = {
+    "origemMercadoria"
+})
+@XmlSeeAlso({
+    Icmsn60.class
+})
+public abstract class IcmsProprioST
+    extends Icms
+{
+
+    protected OrigemMercadoria origemMercadoria;
+
+    public OrigemMercadoria getOrigemMercadoria() {
+        return origemMercadoria;
+    }
+
+    public void setOrigemMercadoria(OrigemMercadoria value) {
+        this.origemMercadoria = value;
+    }
+
+}

@@ -1,0 +1,15 @@
+package br.com.alnevan.parse.txt.nfe.v2;
+
+/**
+ * Layout 2.05: the records and fields of the layout before it.
+ */
+public class ParseTXTEnvioNFEv205 extends ParseTXTEnvioNFEv204 {
+
+    protected ParseTXTEnvioNFEv205(final String caractereDelimitador) {
+        super(caractereDelimitador);
+    }
+
+    public static ParseTXTEnvioNFEv205 getInstance(final String caractereDelimitador) {
+        return new ParseTXTEnvioNFEv205(caractereDelimitador);
+    }
+}
