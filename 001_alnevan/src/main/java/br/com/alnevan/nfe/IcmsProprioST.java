@@ -6,8 +6,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * ICMS of the normal regime charged earlier by tax substitution. The goods' origin is written before the elements of the subclass,
- * Icmsn60, which XmlSeeAlso registers.
+ * ICMS of the normal regime charged earlier by tax substitution; XmlSeeAlso registers its subclass.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "icmsProprioST", propOrder = {

@@ -6,8 +6,7 @@ import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * ICMS of the Simples Nacional regime. The goods' origin is written before the elements of the subclass,
- * Icmssn500, which XmlSeeAlso registers.
+ * ICMS of the Simples Nacional regime; XmlSeeAlso registers its subclass.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "icmssn", propOrder = {

@@ -28,7 +28,6 @@ public class Nf {
     protected String cnpjEmitente;
     protected Local entrega;
     protected String ieEmitente;
-    // The getter creates the list on first use, so items are added through it.
     protected List<Item> itens;
     protected String nrDocumento;
     protected Short nrSerie;

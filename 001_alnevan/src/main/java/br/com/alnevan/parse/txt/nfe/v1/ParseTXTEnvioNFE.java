@@ -30,9 +30,8 @@ import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
- * Parses layout 1 of the NF-e send file, and holds the parsing that the parsers of the later
- * layouts inherit. One record a line, its fields split by the delimiter taken literally, the first
- * field the record's name. An empty field stays null; numbers use '.', dates are dd/MM/yyyy.
+ * Parses layout 1 of the NF-e send file, one record a line, and holds the parsing that the
+ * parsers of the later layouts inherit.
  */
 public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
 
@@ -89,7 +88,7 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
      */
     private boolean registro(final Nf nf, final String[] c) throws DatatypeConfigurationException {
         switch (c[0]) {
-            case "NF": {
+            case "NF":
                 campos(c, 6);
                 nf.setCnpjEmitente(texto(c[1]));
                 nf.setIeEmitente(texto(c[2]));
@@ -97,16 +96,13 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                 nf.setNrSerie(c[4].isEmpty() ? null : Short.valueOf(c[4]));
                 nf.setCnpjDestinatario(texto(c[5]));
                 return true;
-            }
-            case "ENTREGA": {
+            case "ENTREGA":
                 nf.setEntrega(local(new LocalEntrega(), c));
                 break;
-            }
-            case "RETIRADA": {
+            case "RETIRADA":
                 nf.setRetirada(local(new LocalRetirada(), c));
                 break;
-            }
-            case "ITEM": {
+            case "ITEM":
                 campos(c, 5);
                 final Item item = new Item();
                 item.setCodigo(texto(c[1]));
@@ -115,50 +111,46 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                 item.setValorUnitario(decimal(c[4]));
                 nf.getItens().add(item);
                 break;
-            }
-            case "ICMSST": {
+            case "ICMSST":
                 campos(c, 7);
-                final Icmsst icms = new Icmsst();
-                icms.setOrigemMercadoria(origem(c[1]));
-                icms.setSituacaoTributaria(c[2].isEmpty() ? null : SituacaoTributariaICMSST.valueOf("CST_" + c[2]));
-                icms.setValorBCST(decimal(c[3]));
-                icms.setValorBCSTRetido(decimal(c[4]));
-                icms.setValorST(decimal(c[5]));
-                icms.setValorSTRetido(decimal(c[6]));
-                ultimoItem(nf, c).setIcms(icms);
+                final Icmsst icmsst = new Icmsst();
+                icmsst.setOrigemMercadoria(origem(c[1]));
+                icmsst.setSituacaoTributaria(c[2].isEmpty() ? null : SituacaoTributariaICMSST.valueOf("CST_" + c[2]));
+                icmsst.setValorBCST(decimal(c[3]));
+                icmsst.setValorBCSTRetido(decimal(c[4]));
+                icmsst.setValorST(decimal(c[5]));
+                icmsst.setValorSTRetido(decimal(c[6]));
+                ultimoItem(nf, c).setIcms(icmsst);
                 break;
-            }
-            case "ICMS60": {
+            case "ICMS60":
                 campos(c, layout400() ? 8 : 4);
-                final Icmsn60 icms = new Icmsn60();
-                icms.setOrigemMercadoria(origem(c[1]));
-                icms.setValorBCST(decimal(c[2]));
-                icms.setValorST(decimal(c[3]));
+                final Icmsn60 icms60 = new Icmsn60();
+                icms60.setOrigemMercadoria(origem(c[1]));
+                icms60.setValorBCST(decimal(c[2]));
+                icms60.setValorST(decimal(c[3]));
                 if (layout400()) {
-                    icms.setAliquotaConsumidorFinalST(decimal(c[4]));
-                    icms.setPercentualFCPSTRetido(decimal(c[5]));
-                    icms.setValorBaseFCPSTRetido(decimal(c[6]));
-                    icms.setValorFCPSTRetido(decimal(c[7]));
+                    icms60.setAliquotaConsumidorFinalST(decimal(c[4]));
+                    icms60.setPercentualFCPSTRetido(decimal(c[5]));
+                    icms60.setValorBaseFCPSTRetido(decimal(c[6]));
+                    icms60.setValorFCPSTRetido(decimal(c[7]));
                 }
-                ultimoItem(nf, c).setIcms(icms);
+                ultimoItem(nf, c).setIcms(icms60);
                 break;
-            }
-            case "ICMSSN500": {
+            case "ICMSSN500":
                 campos(c, layout400() ? 8 : 4);
-                final Icmssn500 icms = new Icmssn500();
-                icms.setOrigemMercadoria(origem(c[1]));
-                icms.setValorBCRetST(decimal(c[2]));
-                icms.setValorRetST(decimal(c[3]));
+                final Icmssn500 icmssn500 = new Icmssn500();
+                icmssn500.setOrigemMercadoria(origem(c[1]));
+                icmssn500.setValorBCRetST(decimal(c[2]));
+                icmssn500.setValorRetST(decimal(c[3]));
                 if (layout400()) {
-                    icms.setAliquotaConsumidorFinalST(decimal(c[4]));
-                    icms.setPercentualFCPSTRetido(decimal(c[5]));
-                    icms.setValorBaseFCPSTRetido(decimal(c[6]));
-                    icms.setValorFCPSTRetido(decimal(c[7]));
+                    icmssn500.setAliquotaConsumidorFinalST(decimal(c[4]));
+                    icmssn500.setPercentualFCPSTRetido(decimal(c[5]));
+                    icmssn500.setValorBaseFCPSTRetido(decimal(c[6]));
+                    icmssn500.setValorFCPSTRetido(decimal(c[7]));
                 }
-                ultimoItem(nf, c).setIcms(icms);
+                ultimoItem(nf, c).setIcms(icmssn500);
                 break;
-            }
-            case "MED": {
+            case "MED":
                 campos(c, layout400() ? 7 : 6);
                 final Medicamento medicamento = new Medicamento();
                 medicamento.setNrLote(texto(c[1]));
@@ -171,10 +163,8 @@ public class ParseTXTEnvioNFE extends ParseTXTEnvioNFEFactory {
                 }
                 ultimoItem(nf, c).setMedicamento(medicamento);
                 break;
-            }
-            default: {
+            default:
                 throw new IllegalArgumentException("registro desconhecido: " + c[0]);
-            }
         }
         return false;
     }

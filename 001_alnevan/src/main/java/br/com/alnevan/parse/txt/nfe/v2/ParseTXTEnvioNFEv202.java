@@ -1,7 +1,7 @@
 package br.com.alnevan.parse.txt.nfe.v2;
 
 /**
- * Layout 2.02: the records and fields of the layout before it.
+ * Layout 2.02, as the layout before it.
  */
 public class ParseTXTEnvioNFEv202 extends ParseTXTEnvioNFEv201 {
 

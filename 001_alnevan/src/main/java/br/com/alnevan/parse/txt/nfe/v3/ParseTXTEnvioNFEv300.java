@@ -3,7 +3,7 @@ package br.com.alnevan.parse.txt.nfe.v3;
 import br.com.alnevan.parse.txt.nfe.v2.ParseTXTEnvioNFEv205;
 
 /**
- * Layout 3.00: the records and fields of the layout before it.
+ * Layout 3.00, as the layout before it.
  */
 public class ParseTXTEnvioNFEv300 extends ParseTXTEnvioNFEv205 {
 

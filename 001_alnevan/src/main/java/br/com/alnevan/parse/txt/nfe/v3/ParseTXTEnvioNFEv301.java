@@ -1,7 +1,7 @@
 package br.com.alnevan.parse.txt.nfe.v3;
 
 /**
- * Layout 3.01: the records and fields of the layout before it.
+ * Layout 3.01, as the layout before it.
  */
 public class ParseTXTEnvioNFEv301 extends ParseTXTEnvioNFEv300 {
 

@@ -1,7 +1,7 @@
 package br.com.alnevan.parse.txt.nfe.v4;
 
 /**
- * Layout 4.01: the records and fields of the layout before it.
+ * Layout 4.01, as the layout before it.
  */
 public class ParseTXTEnvioNFEv401 extends ParseTXTEnvioNFEv400 {
 
